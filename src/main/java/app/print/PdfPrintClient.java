@@ -1,6 +1,5 @@
 package app.print;
 
-import android.content.Context;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.webkit.WebView;
@@ -35,9 +34,8 @@ public final class PdfPrintClient extends WebViewClient {
     PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter("printing");
 
     callbacks.PrintCallback cb = new callbacks.PrintCallback(this, 17);
-    Context context = printer.context;
     // Drives layout directly, bypassing the print manager; null old attributes mark this as the
     // first layout, and with no cancellation signal it cannot be cancelled.
-    adapter.onLayout(null, attributes, null, new printlayout.PrintLayoutCallback(context, cb, adapter), null);
+    adapter.onLayout(null, attributes, null, new printlayout.PrintLayoutCallback(printer.context, cb, adapter), null);
   }
 }
